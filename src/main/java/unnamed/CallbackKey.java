@@ -1,0 +1,5 @@
+package unnamed;
+
+// Identifies a registered listener.
+public class CallbackKey {
+}

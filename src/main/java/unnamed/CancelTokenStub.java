@@ -1,0 +1,6 @@
+package unnamed;
+
+// The proxy side of a cancel token that the location service may return.
+public class CancelTokenStub {
+    static int marker;
+}

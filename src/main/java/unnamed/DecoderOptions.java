@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DecoderOptions {
+    public OptionKind format;
+    public int[] versions;
+    public String extensionName;
+    public int extensionIndex;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EncoderSession {
+    public boolean terminated;
+
+    public void terminate() {
+        terminated = true;
+    }
+}

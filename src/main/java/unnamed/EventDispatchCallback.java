@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface EventDispatchCallback {
+    void onDispatch(Serializable serializable, Object eventEmitter);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventEmitterRef {
+    void receive(Object payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InitTaskResult {
+    public TaskImpl holder;
+}

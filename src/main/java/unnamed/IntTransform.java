@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntTransform {
+    int then(Object task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ListFutureImpl {
+    public FutureCompleter completer;
+}

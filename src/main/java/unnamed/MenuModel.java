@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The menu being prepared. */
+public class MenuModel {
+}

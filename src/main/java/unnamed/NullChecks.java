@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NullChecks {
+    public static void parameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+}

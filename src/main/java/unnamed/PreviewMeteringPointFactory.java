@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public class PreviewMeteringPointFactory {
+    public Rect sensorRect;
+}

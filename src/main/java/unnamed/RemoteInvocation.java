@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteInvocation {
+    void accept(Object t, Object u);
+}

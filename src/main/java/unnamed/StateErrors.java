@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StateErrors {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

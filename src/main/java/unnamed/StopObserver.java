@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StopObserver {
+    void onStop(LifecycleSource source);
+}

@@ -1,0 +1,16 @@
+// Stands in for the document scanner's delegate activity; p records the scanner's final event.
+package com.google.mlkit.vision.documentscanner.internal;
+
+import android.app.Activity;
+
+import unnamed.ScannerEventStatus;
+
+public class GmsDocumentScanningDelegateActivity extends Activity {
+    public ScannerEventStatus eventStatus;
+    public int eventCode;
+
+    public void p(ScannerEventStatus status, int code) {
+        eventStatus = status;
+        eventCode = code;
+    }
+}
