@@ -1,10 +1,7 @@
 package unnamed;
 
-/** The listener registry Wrapper(16) holds; kind picks its role. */
+/** The listener registry Wrapper(16) holds; only its constructor is called. */
 public class ListenerRegistry {
-    public final int kind;
-
     public ListenerRegistry(int kind) {
-        this.kind = kind;
     }
 }

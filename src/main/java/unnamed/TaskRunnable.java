@@ -15,8 +15,6 @@ public class TaskRunnable implements Runnable {
             case 25:
                 ((CacheQueryTask) target).run();
                 break;
-            default:
-                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 }

@@ -45,7 +45,9 @@ public class RecorderTest {
         assertSame(error, recording.cause);
 
         recording = recorder.inProgressRecording = new VideoRecorder.Recording();
-        recorder.mediaMuxer = new MediaMuxer(File.createTempFile("rec", ".mp4").getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        File file = File.createTempFile("rec", ".mp4");
+        file.deleteOnExit();
+        recorder.mediaMuxer = new MediaMuxer(file.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         callback.onEncodingError(error);
         assertEquals(6, recording.error);
 
