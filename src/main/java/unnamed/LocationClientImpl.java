@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.location.LocationListener;
 import android.os.Parcel;
 import android.os.RemoteException;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 // A client connected to the location service, with the features that the service advertises.
 public class LocationClientImpl extends com.google.android.gms.common.internal.a {
     final ApiFeature[] features;
+    final Map<LocationListener, LocationListenerTransport> transports = new ConcurrentHashMap<>();
 
     public LocationClientImpl(LocationService service, ApiFeature[] features) {
         super(service);
@@ -18,6 +23,7 @@ public class LocationClientImpl extends com.google.android.gms.common.internal.a
 
     // Transaction 88: the request and the transport that receives the locations.
     void requestLocationUpdates(LocationListenerTransport transport, LocationQuery request, TaskSource source) {
+        transports.put(transport.box.listener, transport);
         try {
             BinderProxyBase service = (LocationService) q();
             Parcel data = service.obtainData();
@@ -29,5 +35,13 @@ public class LocationClientImpl extends com.google.android.gms.common.internal.a
             return;
         }
         source.setResult(null);
+    }
+
+    // Transaction 89: the service stops sending locations to the listener's transport.
+    void removeLocationUpdates(LocationListener listener) throws RemoteException {
+        BinderProxyBase service = (LocationService) q();
+        Parcel data = service.obtainData();
+        data.writeStrongBinder(transports.remove(listener));
+        service.transactForReply(data, 89).recycle();
     }
 }

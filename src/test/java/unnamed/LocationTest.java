@@ -57,6 +57,7 @@ public class LocationTest {
         query.granularity = 2;
         query.throttleBehavior = 2;
         assertEquals(location, current(new ApiFeature("get_current_location", 1)));
+        assertTrue(service.updateReceivers.isEmpty());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LocationQuery;
@@ -15,19 +16,25 @@ import unnamed.LocationQuery;
 public class LocationServiceStandIn extends Binder {
     final LocationManager manager;
     public List<LocationQuery> settingsRequest;
+    public final List<IBinder> updateReceivers = new ArrayList<>();
 
     public LocationServiceStandIn(LocationManager manager) {
         this.manager = manager;
     }
 
     // 1: settings check; 87: current location to a callback, 92: through a receiver holder;
-    // 88: location updates to a listener transport.
+    // 88: location updates to a listener transport, 89: their end.
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code > 92) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("com.google.android.gms.location.internal.ILocationService");
+        if (code == 89) {
+            updateReceivers.remove(data.readStrongBinder());
+            reply.writeNoException();
+            return true;
+        }
         data.readInt(); // the presence marker of the settings request or of the query
         if (code == 1) {
             settingsRequest = data.createTypedArrayList(LocationQuery.CREATOR);
@@ -39,7 +46,9 @@ public class LocationServiceStandIn extends Binder {
         }
         IBinder receiver = data.readStrongBinder();
         reply.writeNoException();
-        if (code != 88) {
+        if (code == 88) {
+            updateReceivers.add(receiver);
+        } else {
             reply.writeStrongBinder(null); // no cancel token
         }
         // A success status, then the location.
