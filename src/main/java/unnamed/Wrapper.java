@@ -643,7 +643,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                                 value = "";
                             }
 
-                            if (TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)) {
+                            if (value.length() > 1 && TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)) {
                                 value = value.substring(1, value.length() - 1);
                             }
 

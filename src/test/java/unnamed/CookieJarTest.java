@@ -51,6 +51,7 @@ public class CookieJarTest {
         assertEquals("a=1@example.com b=2@example.com ", texts(load("a=1; $Path=/x; b=\"2\"")));
         assertEquals("flag=@example.com ", texts(load(" flag ")));
         assertNull(load("a=\" x\""));
+        assertEquals("a=\"@example.com ", texts(load("a=\"")));
     }
 
     @Test
