@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.os.Parcel;
-
-public class SettingsParcels {
-    // A presence marker, then the request.
-    static void writeTyped(Parcel data, SettingsRequest request) {
-        data.writeInt(1);
-        request.writeToParcel(data, 0);
-    }
+// Writes a settings request as LocationParcels writes any parcelable: a presence marker, then it.
+public class SettingsParcels extends LocationParcels {
 }

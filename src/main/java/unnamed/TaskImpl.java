@@ -13,26 +13,22 @@ public class TaskImpl {
     private final List<FailureListener> listeners = new ArrayList<>();
 
     public boolean trySetResult(Object value) {
+        return tryComplete(value, null);
+    }
+
+    // A cancelled task fails with a CancellationException.
+    public boolean trySetCanceled() {
+        return tryComplete(null, new CancellationException());
+    }
+
+    private boolean tryComplete(Object value, Exception error) {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
             result = value;
-            lock.notifyAll();
-            flushListeners();
-            return true;
-        }
-    }
-
-    // A cancelled task fails with a CancellationException.
-    public boolean trySetCanceled() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            exception = new CancellationException();
+            exception = error;
             lock.notifyAll();
             flushListeners();
             return true;
