@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 // A client connected to the location service, with the features that the service advertises.
-public class LocationClientImpl extends com.google.android.gms.common.internal.a {
+public class LocationClientImpl extends com.google.android.gms.common.internal.BaseGmsClient {
     final ApiFeature[] features;
     final Map<LocationListener, LocationListenerTransport> transports = new ConcurrentHashMap<>();
 
@@ -17,7 +17,7 @@ public class LocationClientImpl extends com.google.android.gms.common.internal.a
         this.features = features;
     }
 
-    ApiFeature[] i() {
+    ApiFeature[] getAvailableFeatures() {
         return features;
     }
 
@@ -25,7 +25,7 @@ public class LocationClientImpl extends com.google.android.gms.common.internal.a
     void requestLocationUpdates(LocationListenerTransport transport, LocationQuery request, TaskSource source) {
         transports.put(transport.box.listener, transport);
         try {
-            BinderProxyBase service = (LocationService) q();
+            BinderProxyBase service = (LocationService) getService();
             Parcel data = service.obtainData();
             LocationParcels.writeTyped(data, request);
             data.writeStrongBinder(transport);
@@ -39,7 +39,7 @@ public class LocationClientImpl extends com.google.android.gms.common.internal.a
 
     // Transaction 89: the service stops sending locations to the listener's transport.
     void removeLocationUpdates(LocationListener listener) throws RemoteException {
-        BinderProxyBase service = (LocationService) q();
+        BinderProxyBase service = (LocationService) getService();
         Parcel data = service.obtainData();
         data.writeStrongBinder(transports.remove(listener));
         service.transactForReply(data, 89).recycle();

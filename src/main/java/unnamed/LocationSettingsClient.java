@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LocationSettingsClient extends com.google.android.gms.common.internal.a {
+public class LocationSettingsClient extends com.google.android.gms.common.internal.BaseGmsClient {
     public LocationSettingsClient(LocationSettingsService service) {
         super(service);
     }

@@ -379,14 +379,14 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
     @Override
     public void notifyListeners(MenuModel toolbar) {
         Toolbar app = (Toolbar) target;
-        OverflowPresenter actionMenuView = app.x.v0;
+        OverflowPresenter actionMenuView = app.mMenuView.mPresenter;
         if (actionMenuView == null || !actionMenuView.isOverflowShowing()) {
-            for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>) app.I0.menuProviders) {
+            for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>) app.mMenuHostHelper.mMenuProviders) {
                 item.host.prepareMenu(toolbar);
             }
         }
 
-        CallbackAdapter callback = app.Q0;
+        CallbackAdapter callback = app.mMenuBuilderCallback;
         if (callback != null) {
             callback.notifyListeners(toolbar);
         }
@@ -767,7 +767,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         short orientation = (short) (order == 0.0F ? 1 : order == 1.0F ? 2 : 3);
         EventDispatcher eventDispatcher = view.getReactEventDispatcher();
         if (eventDispatcher != null) {
-            eventDispatcher.f(new PageScrollEvent(ViewSurfaceIds.surfaceIdOf(view), view.getId(), order, deliverSingle, alphaMode, orientation));
+            eventDispatcher.dispatchEvent(new PageScrollEvent(ViewSurfaceIds.surfaceIdOf(view), view.getId(), order, deliverSingle, alphaMode, orientation));
         }
     }
 
@@ -806,7 +806,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                 }
 
                 activity.setResult(0);
-                activity.p(ScannerEventStatus.CANCELLED, 0);
+                activity.recordScannerEvent(ScannerEventStatus.CANCELLED, 0);
                 activity.finish();
                 break;
             }
@@ -829,9 +829,9 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             ApiFeature currentLocationFeature = null;
             switch (kind) {
                 case 25: {
-                    com.google.android.gms.common.internal.a settingsClient = (LocationSettingsClient) t;
+                    com.google.android.gms.common.internal.BaseGmsClient settingsClient = (LocationSettingsClient) t;
                     TaskSource taskCompletionSource = (TaskSource) u;
-                    BinderProxyBase settingsService = (LocationSettingsService) settingsClient.q();
+                    BinderProxyBase settingsService = (LocationSettingsService) settingsClient.getService();
                     SettingsRequest locationSettingsRequest = (SettingsRequest) target;
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(settingsService.descriptor);
@@ -850,7 +850,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                     TaskSource taskCompletionSource = (TaskSource) u;
                     LocationClientImpl locationServiceHelper = (LocationClientImpl) t;
                     LocationQuery locationRequest = (LocationQuery) target;
-                    ApiFeature[] features = locationServiceHelper.i();
+                    ApiFeature[] features = locationServiceHelper.getAvailableFeatures();
                     int throttleArg = 2;
                     boolean throttleValid = false;
                     if (features != null) {
@@ -872,7 +872,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                         // (transaction 87). If neither is offered, the updates-based path below
                         // runs.
                         if (updatesFeature != null && updatesFeature.getVersion() >= 1L) {
-                            BinderProxyBase service = (LocationService) locationServiceHelper.q();
+                            BinderProxyBase service = (LocationService) locationServiceHelper.getService();
                             StatusCallback callback = new StatusCallback(2, taskCompletionSource);
                             LocationReceiverHolder receiver = new LocationReceiverHolder(4, null, callback, null, null);
                             Parcel data = service.obtainData();
@@ -888,7 +888,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             return;
                         }
                     }
-                    ApiFeature[] currentFeatures = locationServiceHelper.i();
+                    ApiFeature[] currentFeatures = locationServiceHelper.getAvailableFeatures();
                     if (currentFeatures != null) {
                         for (int index = 0; index < currentFeatures.length; index++) {
                             ApiFeature searchedFeature = currentFeatures[index];
@@ -898,7 +898,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             }
                         }
                         if (currentLocationFeature != null && currentLocationFeature.getVersion() >= 2L) {
-                            BinderProxyBase service = (LocationService) locationServiceHelper.q();
+                            BinderProxyBase service = (LocationService) locationServiceHelper.getService();
                             StatusCallback callback = new StatusCallback(2, taskCompletionSource);
                             Parcel data = service.obtainData();
                             LocationParcels.writeTyped(data, locationRequest);

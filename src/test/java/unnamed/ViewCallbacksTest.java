@@ -49,9 +49,9 @@ public class ViewCallbacksTest {
 
     void notifyToolbar(OverflowPresenter overflow, MenuModel menu) {
         Toolbar t = new Toolbar();
-        t.x.v0 = overflow;
-        t.I0.menuProviders.add(new MenuProviderEntry(calls::add));
-        t.Q0 = new CallbackAdapter(0, new Wrapper(0, null) {
+        t.mMenuView.mPresenter = overflow;
+        t.mMenuHostHelper.mMenuProviders.add(new MenuProviderEntry(calls::add));
+        t.mMenuBuilderCallback = new CallbackAdapter(0, new Wrapper(0, null) {
             public void notifyListeners(MenuModel m) { calls.add("callback"); }
         });
         new Wrapper(0, t).notifyListeners(menu);

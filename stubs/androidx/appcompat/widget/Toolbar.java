@@ -8,15 +8,15 @@ import unnamed.MenuProviderEntry;
 import unnamed.OverflowPresenter;
 
 public class Toolbar {
-    public final MenuView x = new MenuView();
-    public final MenuHost I0 = new MenuHost();
-    public CallbackAdapter Q0;
+    public final ActionMenuView mMenuView = new ActionMenuView();
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public CallbackAdapter mMenuBuilderCallback;
 
-    public static class MenuView {
-        public OverflowPresenter v0;
+    public static class ActionMenuView {
+        public OverflowPresenter mPresenter;
     }
 
-    public static class MenuHost {
-        public final CopyOnWriteArrayList<MenuProviderEntry> menuProviders = new CopyOnWriteArrayList<>();
+    public static class MenuHostHelper {
+        public final CopyOnWriteArrayList<MenuProviderEntry> mMenuProviders = new CopyOnWriteArrayList<>();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public class EventDispatcher {
     public final List<Object> dispatched = new ArrayList<>();
 
-    public void f(Object event) {
+    public void dispatchEvent(Object event) {
         dispatched.add(event);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the document scanner's delegate activity; p records the scanner's final event.
+// Stands in for the document scanner's delegate activity; recordScannerEvent records the scanner's final event.
 package com.google.mlkit.vision.documentscanner.internal;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ public class GmsDocumentScanningDelegateActivity extends Activity {
     public ScannerEventStatus eventStatus;
     public int eventCode;
 
-    public void p(ScannerEventStatus status, int code) {
+    public void recordScannerEvent(ScannerEventStatus status, int code) {
         eventStatus = status;
         eventCode = code;
     }
