@@ -295,14 +295,14 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      */
     public String getParamString(String keyFromBundle) {
         Bundle bundle = (Bundle) target;
-        String value = keyFromBundle;
+        String key = keyFromBundle;
         if (!bundle.containsKey(keyFromBundle) && keyFromBundle.startsWith("gcm.n.")) {
             String gcmKey = !keyFromBundle.startsWith("gcm.n.") ? keyFromBundle : keyFromBundle.replace("gcm.n.", "gcm.notification.");
             if (bundle.containsKey(gcmKey)) {
-                value = gcmKey;
+                key = gcmKey;
             }
         }
-        return bundle.getString(value);
+        return bundle.getString(key);
     }
 
     @Override
@@ -320,8 +320,8 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
 
     @Override
     public int getScrollRange() {
-        ListLayoutManager template = (ListLayoutManager) target;
-        return template.width - template.getEndPadding();
+        ListLayoutManager layoutManager = (ListLayoutManager) target;
+        return layoutManager.width - layoutManager.getEndPadding();
     }
 
     @Override
@@ -377,18 +377,18 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      * either way. The copy-on-write list lets providers change registration during the loop.
      */
     @Override
-    public void notifyListeners(MenuModel toolbar) {
-        Toolbar app = (Toolbar) target;
-        OverflowPresenter actionMenuView = app.mMenuView.mPresenter;
-        if (actionMenuView == null || !actionMenuView.isOverflowShowing()) {
-            for (MenuProviderEntry item : (CopyOnWriteArrayList<MenuProviderEntry>) app.mMenuHostHelper.mMenuProviders) {
-                item.host.prepareMenu(toolbar);
+    public void notifyListeners(MenuModel menu) {
+        Toolbar toolbar = (Toolbar) target;
+        OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
+        if (presenter == null || !presenter.isOverflowShowing()) {
+            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.mMenuHostHelper.mMenuProviders) {
+                entry.host.prepareMenu(menu);
             }
         }
 
-        CallbackAdapter callback = app.mMenuBuilderCallback;
+        CallbackAdapter callback = toolbar.mMenuBuilderCallback;
         if (callback != null) {
-            callback.notifyListeners(toolbar);
+            callback.notifyListeners(menu);
         }
 
     }
@@ -404,22 +404,22 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      * {1:{2:m12, 3:m13}}.
      */
     public void addMigrations(SchemaMigration... migrations) {
-        LinkedHashMap migrationsList = (LinkedHashMap)this.target;
+        LinkedHashMap migrationsByStart = (LinkedHashMap)this.target;
 
         for (SchemaMigration migration : migrations) {
             int start = migration.startVersion;
             int end = migration.endVersion;
             Integer key = start;
-            if (migrationsList.get(key) == null) {
-                migrationsList.put(key, new TreeMap());
+            if (migrationsByStart.get(key) == null) {
+                migrationsByStart.put(key, new TreeMap());
             }
 
-            TreeMap targetMap = (TreeMap)migrationsList.get(key);
-            if (targetMap.containsKey(end)) {
-                Log.w("ROOM", "Overriding migration " + targetMap.get(end) + " with " + migration);
+            TreeMap migrationsByEnd = (TreeMap)migrationsByStart.get(key);
+            if (migrationsByEnd.containsKey(end)) {
+                Log.w("ROOM", "Overriding migration " + migrationsByEnd.get(end) + " with " + migration);
             }
 
-            targetMap.put(end, migration);
+            migrationsByEnd.put(end, migration);
         }
 
     }
@@ -432,20 +432,20 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
     public void onSurfaceRequested(PreviewSurfaceRequest request) {
         if (ThreadChecks.isMainThread()) {
             CameraLog.debug("PreviewView", "Surface requested by Preview.");
-            CameraHandle cameraEffect = request.camera;
-            ((CameraPreviewView)target).cameraInfo = cameraEffect.getCameraInfo();
-            PreviewMeteringPointFactory viewPort = ((CameraPreviewView)target).meteringPointFactory;
-            Rect cropRect = cameraEffect.getCameraInfo().getSensorRect();
-            viewPort.getClass();
-            new Rational(cropRect.width(), cropRect.height());
+            CameraHandle camera = request.camera;
+            ((CameraPreviewView)target).cameraInfo = camera.getCameraInfo();
+            PreviewMeteringPointFactory meteringPointFactory = ((CameraPreviewView)target).meteringPointFactory;
+            Rect sensorRect = camera.getCameraInfo().getSensorRect();
+            meteringPointFactory.getClass();
+            new Rational(sensorRect.width(), sensorRect.height());
             // The sensor rect is written while holding the factory's own lock.
-            synchronized(viewPort) {
-                viewPort.sensorRect = cropRect;
+            synchronized(meteringPointFactory) {
+                meteringPointFactory.sensorRect = sensorRect;
             }
 
             // Camera info and sensor rect are stored before the implementation is chosen or
             // started, so both are present when it starts.
-            request.setTransformationInfoListener(ContextExecutors.mainExecutor(((CameraPreviewView)target).getContext()), new DeferredCallback(this, cameraEffect, request, 5));
+            request.setTransformationInfoListener(ContextExecutors.mainExecutor(((CameraPreviewView)target).getContext()), new DeferredCallback(this, camera, request, 5));
             // Keep an existing surface-based implementation unless a texture is now required
             if (!(((CameraPreviewView)target).implementation instanceof SurfacePreviewImpl)
                     || CameraPreviewView.shouldUseTextureView(request, ((CameraPreviewView)target).implementationMode)) {
@@ -463,10 +463,10 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
 
             // Built only after the implementation is settled, because the observer captures the
             // current implementation.
-            StreamStateObserver surfaceCallback = new StreamStateObserver(cameraEffect.getCameraInfo(), ((CameraPreviewView)target).streamStateLiveData, ((CameraPreviewView)target).implementation);
-            ((CameraPreviewView)target).activeStreamStateObserver.set(surfaceCallback);
-            cameraEffect.getCameraState().addObserver(ContextExecutors.mainExecutor(((CameraPreviewView)target).getContext()), surfaceCallback);
-            ((CameraPreviewView)target).implementation.startPreview(request, new DeferredCallback(this, surfaceCallback, cameraEffect, 6));
+            StreamStateObserver streamStateObserver = new StreamStateObserver(camera.getCameraInfo(), ((CameraPreviewView)target).streamStateLiveData, ((CameraPreviewView)target).implementation);
+            ((CameraPreviewView)target).activeStreamStateObserver.set(streamStateObserver);
+            camera.getCameraState().addObserver(ContextExecutors.mainExecutor(((CameraPreviewView)target).getContext()), streamStateObserver);
+            ((CameraPreviewView)target).implementation.startPreview(request, new DeferredCallback(this, streamStateObserver, camera, 6));
             // A repeated surface request must not add the overlay a second time.
             if (((CameraPreviewView)target).indexOfChild(((CameraPreviewView)target).overlayView) == -1) {
                 ((CameraPreviewView)target).addView(((CameraPreviewView)target).overlayView);
@@ -519,10 +519,10 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      * The completer may be set only once; a second call fails the state check.
      */
     @Override
-    public Object setFutureValue(FutureCompleter other) {
+    public Object setFutureValue(FutureCompleter completer) {
         ListFutureImpl listFuture = ((ListFutureImpl) target);
         StateChecks.checkState("The result can only set once!", listFuture.completer == null);
-        listFuture.completer = other;
+        listFuture.completer = completer;
         return "ListFuture[" + this + "]";
     }
 
@@ -763,11 +763,11 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      */
     public void emitScrollEvent(float position, boolean deliverSingle, boolean alphaMode) {
         PagerHostView view = (PagerHostView) this.target;
-        float order = OffsetMath.clamp(position);
-        short orientation = (short) (order == 0.0F ? 1 : order == 1.0F ? 2 : 3);
+        float clampedPosition = OffsetMath.clamp(position);
+        short orientation = (short) (clampedPosition == 0.0F ? 1 : clampedPosition == 1.0F ? 2 : 3);
         EventDispatcher eventDispatcher = view.getReactEventDispatcher();
         if (eventDispatcher != null) {
-            eventDispatcher.dispatchEvent(new PageScrollEvent(ViewSurfaceIds.surfaceIdOf(view), view.getId(), order, deliverSingle, alphaMode, orientation));
+            eventDispatcher.dispatchEvent(new PageScrollEvent(ViewSurfaceIds.surfaceIdOf(view), view.getId(), clampedPosition, deliverSingle, alphaMode, orientation));
         }
     }
 
@@ -848,9 +848,9 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                 }
                 default: {
                     TaskSource taskCompletionSource = (TaskSource) u;
-                    LocationClientImpl locationServiceHelper = (LocationClientImpl) t;
+                    LocationClientImpl locationClient = (LocationClientImpl) t;
                     LocationQuery locationRequest = (LocationQuery) target;
-                    ApiFeature[] features = locationServiceHelper.getAvailableFeatures();
+                    ApiFeature[] features = locationClient.getAvailableFeatures();
                     int throttleArg = 2;
                     boolean throttleValid = false;
                     if (features != null) {
@@ -872,7 +872,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                         // (transaction 87). If neither is offered, the updates-based path below
                         // runs.
                         if (updatesFeature != null && updatesFeature.getVersion() >= 1L) {
-                            BinderProxyBase service = (LocationService) locationServiceHelper.getService();
+                            BinderProxyBase service = (LocationService) locationClient.getService();
                             StatusCallback callback = new StatusCallback(2, taskCompletionSource);
                             LocationReceiverHolder receiver = new LocationReceiverHolder(4, null, callback, null, null);
                             Parcel data = service.obtainData();
@@ -888,7 +888,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             return;
                         }
                     }
-                    ApiFeature[] currentFeatures = locationServiceHelper.getAvailableFeatures();
+                    ApiFeature[] currentFeatures = locationClient.getAvailableFeatures();
                     if (currentFeatures != null) {
                         for (int index = 0; index < currentFeatures.length; index++) {
                             ApiFeature searchedFeature = currentFeatures[index];
@@ -898,7 +898,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             }
                         }
                         if (currentLocationFeature != null && currentLocationFeature.getVersion() >= 2L) {
-                            BinderProxyBase service = (LocationService) locationServiceHelper.getService();
+                            BinderProxyBase service = (LocationService) locationClient.getService();
                             StatusCallback callback = new StatusCallback(2, taskCompletionSource);
                             Parcel data = service.obtainData();
                             LocationParcels.writeTyped(data, locationRequest);
@@ -914,7 +914,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                         }
                     }
                     // Older services: emulate a single fix through a location updates request
-                    LocationCallbackBridge bridge = new LocationCallbackBridge(locationServiceHelper, taskCompletionSource);
+                    LocationCallbackBridge bridge = new LocationCallbackBridge(locationClient, taskCompletionSource);
                     ListenerBox listenerBox = new ListenerBox(bridge);
                     Objects.requireNonNull((CallbackKey) listenerBox.key);
                     LocationListenerTransport transport = new LocationListenerTransport(listenerBox, taskCompletionSource);
@@ -965,7 +965,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                     // says.
                     builder.waitForAccurateLocation = true;
                     builder.bypass = locationRequest.bypass;
-                    locationServiceHelper.requestLocationUpdates(transport, builder.build(), updatesCompletionSource);
+                    locationClient.requestLocationUpdates(transport, builder.build(), updatesCompletionSource);
                     // Outcome of the updates request is forwarded to the caller's
                     // taskCompletionSource.
                     updatesCompletionSource.task.addListener(new CallbackAdapter(29, taskCompletionSource));
@@ -1077,16 +1077,16 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
     }
 
     public void querySince(Date day, Function1 callback) {
-        Date cacheExpirationDate = new Date();
+        Date now = new Date();
         // Entries older than one day are never requested
-        long limitDate = cacheExpirationDate.getTime() - 86400000L;
+        long limitDate = now.getTime() - 86400000L;
         // Example: a day three days ago becomes now minus 86400000 ms; one hour ago is kept as is.
         long date = Long.max(day.getTime(), limitDate);
-        TimestampedCache objectCache = (TimestampedCache)this.target;
+        TimestampedCache cache = (TimestampedCache)this.target;
         TimestampFilter filter = new TimestampFilter(this, date);
-        objectCache.getClass();
+        cache.getClass();
         CacheExecutors executors = TimestampedCache.EXECUTORS;
-        CacheQueryTask task = new CacheQueryTask(objectCache, filter, callback, 0);
+        CacheQueryTask task = new CacheQueryTask(cache, filter, callback, 0);
         executors.getClass();
         CacheExecutors.IO.execute(new TaskRunnable(25, task));
     }
