@@ -8,8 +8,6 @@ import java.util.List;
 
 /** Cached messages, one JSON message a line of the file. */
 public class TimestampedCache {
-    public static final CacheExecutors EXECUTORS = new CacheExecutors();
-
     public final File file;
 
     public TimestampedCache(File file) {

@@ -9,7 +9,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.Rational;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,6 @@ import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.TreeMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -97,7 +95,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
      */
     public static boolean hasNotificationFlag(Bundle data) {
         return "1".equals(data.getString("gcm.n.e"))
-                || "1".equals(data.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+                || "1".equals(data.getString("gcm.notification.e"));
     }
 
     private final void ignoreFailure(Throwable error) {}
@@ -297,7 +295,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         Bundle bundle = (Bundle) target;
         String key = keyFromBundle;
         if (!bundle.containsKey(keyFromBundle) && keyFromBundle.startsWith("gcm.n.")) {
-            String gcmKey = !keyFromBundle.startsWith("gcm.n.") ? keyFromBundle : keyFromBundle.replace("gcm.n.", "gcm.notification.");
+            String gcmKey = keyFromBundle.replace("gcm.n.", "gcm.notification.");
             if (bundle.containsKey(gcmKey)) {
                 key = gcmKey;
             }
@@ -381,7 +379,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         Toolbar toolbar = (Toolbar) target;
         OverflowPresenter presenter = toolbar.mMenuView.mPresenter;
         if (presenter == null || !presenter.isOverflowShowing()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.mMenuHostHelper.mMenuProviders) {
+            for (MenuProviderEntry entry : toolbar.mMenuHostHelper.mMenuProviders) {
                 entry.host.prepareMenu(menu);
             }
         }
@@ -436,8 +434,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             ((CameraPreviewView)target).cameraInfo = camera.getCameraInfo();
             PreviewMeteringPointFactory meteringPointFactory = ((CameraPreviewView)target).meteringPointFactory;
             Rect sensorRect = camera.getCameraInfo().getSensorRect();
-            meteringPointFactory.getClass();
-            new Rational(sensorRect.width(), sensorRect.height());
             // The sensor rect is written while holding the factory's own lock.
             synchronized(meteringPointFactory) {
                 meteringPointFactory.sensorRect = sensorRect;
@@ -488,7 +484,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         String optionId = key.getName();
         if ("k".equals(optionId)) {
             if (value instanceof Integer) {
-                OptionKind optionKind = (OptionKind) OptionKind.BY_VALUE.get((Integer) value);
+                OptionKind optionKind = OptionKind.BY_VALUE.get(value);
                 options.format = optionKind == null ? OptionKind.UNKNOWN : optionKind;
             }
         } else if ("mv".equals(optionId)) {
@@ -508,8 +504,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
 
                 return;
             }
-
-            "pn".equals(optionId);
         }
 
     }
@@ -547,7 +541,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         try {
             ((CookieHandler)this.target).put(url.toUri(), cookieMap);
         } catch (IOException e) {
-            PlatformLogger logger = PlatformLogger.INSTANCE;
             StringBuilder builder = new StringBuilder("Saving cookies failed for ");
             RequestUrl redactedUrl = null;
             UrlBuilder urlBuilder;
@@ -563,7 +556,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             }
             redactedUrl.getClass();
             String message = builder.append(redactedUrl).toString();
-            logger.getClass();
             PlatformLogger.log(5, message, e);
         }
     }
@@ -584,7 +576,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         try {
             cookieHeaders = ((CookieHandler)this.target).get(url.toUri(), EmptyMapSingleton.INSTANCE);
         } catch (IOException e) {
-            PlatformLogger logger = PlatformLogger.INSTANCE;
             StringBuilder builder = new StringBuilder("Loading cookies failed for ");
             UrlBuilder urlBuilder;
             try {
@@ -598,7 +589,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             }
             redactedUrl.getClass();
             String message = builder.append(redactedUrl).toString();
-            logger.getClass();
             PlatformLogger.log(5, message, e);
             return emptyResult;
         }
@@ -678,9 +668,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
 
         if (result != null) {
             // Callers receive a read-only view.
-            List unmodifiableResult = Collections.unmodifiableList(result);
-            unmodifiableResult.getClass();
-            return unmodifiableResult;
+            return Collections.unmodifiableList(result);
         } else {
             return emptyResult;
         }
@@ -880,7 +868,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             LocationParcels.writeTyped(data, receiver);
                             Parcel reply = service.transactForReply(data, 92);
                             IBinder cancelBinder = reply.readStrongBinder();
-                            int marker = CancelTokenStub.marker;
                             if (cancelBinder != null) {
                                 cancelBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
                             }
@@ -905,7 +892,6 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                             data.writeStrongBinder(callback);
                             Parcel reply = service.transactForReply(data, 87);
                             IBinder cancelBinder = reply.readStrongBinder();
-                            int marker = CancelTokenStub.marker;
                             if (cancelBinder != null) {
                                 cancelBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
                             }
@@ -916,7 +902,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                     // Older services: emulate a single fix through a location updates request
                     LocationCallbackBridge bridge = new LocationCallbackBridge(locationClient, taskCompletionSource);
                     ListenerBox listenerBox = new ListenerBox(bridge);
-                    Objects.requireNonNull((CallbackKey) listenerBox.key);
+                    Objects.requireNonNull(listenerBox.key);
                     LocationListenerTransport transport = new LocationListenerTransport(listenerBox, taskCompletionSource);
                     TaskSource updatesCompletionSource = new TaskSource();
                     LocationRequestBuilder builder = new LocationRequestBuilder(locationRequest.priority, 0L);
@@ -1012,9 +998,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         switch (kind) {
             case 12:
                 VideoRecorder recorder = (VideoRecorder)(this.target);
-                StringBuilder builder = new StringBuilder();
-                StateChecks.checkState(builder.append("In-progress recording shouldn't be null").toString(), recorder.inProgressRecording != null);
-                recorder.inProgressRecording.getClass();
+                StateChecks.checkState("In-progress recording shouldn't be null", recorder.inProgressRecording != null);
                 CameraLog.debug("Recorder", "Encodings end with error: " + error);
                 recorder.finalizeInProgressRecording(recorder.mediaMuxer == null ? 8 : 6, error);
                 break;
@@ -1085,9 +1069,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         TimestampedCache cache = (TimestampedCache)this.target;
         TimestampFilter filter = new TimestampFilter(this, date);
         cache.getClass();
-        CacheExecutors executors = TimestampedCache.EXECUTORS;
         CacheQueryTask task = new CacheQueryTask(cache, filter, callback, 0);
-        executors.getClass();
         CacheExecutors.IO.execute(new TaskRunnable(25, task));
     }
 
