@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -165,7 +167,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                 }
 
                 int lightColor = Color.parseColor(lightSettingsJson.optString(0));
-                if (lightColor == -16777216) {
+                if (lightColor == Color.BLACK) {
                     throw new IllegalArgumentException("Transparent color is invalid");
                 }
 
@@ -556,7 +558,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             }
             redactedUrl.getClass();
             String message = builder.append(redactedUrl).toString();
-            PlatformLogger.log(5, message, e);
+            PlatformLogger.log(Log.WARN, message, e);
         }
     }
 
@@ -589,7 +591,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
             }
             redactedUrl.getClass();
             String message = builder.append(redactedUrl).toString();
-            PlatformLogger.log(5, message, e);
+            PlatformLogger.log(Log.WARN, message, e);
             return emptyResult;
         }
 
@@ -701,7 +703,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
         View view = (View) target;
         if (view != null) {
             Context context = view.getContext();
-            InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -789,11 +791,11 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                 break;
             default: {
                 final GmsDocumentScanningDelegateActivity activity = (GmsDocumentScanningDelegateActivity) target;
-                if (Log.isLoggable("GmsDocScanDelAct", 6)) {
+                if (Log.isLoggable("GmsDocScanDelAct", Log.ERROR)) {
                     Log.e("GmsDocScanDelAct", "Failed to handle scanning result", e);
                 }
 
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.recordScannerEvent(ScannerEventStatus.CANCELLED, 0);
                 activity.finish();
                 break;
@@ -807,7 +809,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
     }
 
     /**
-     * For kind 25 the request is sent as a one-way binder call (flag 1), so no reply is read and
+     * For kind 25 the request is sent as a one-way binder call (FLAG_ONEWAY), so no reply is read and
      * the task is resolved with null as soon as transact returns. Every other kind picks among
      * three location paths by the service's advertised feature versions.
      */
@@ -827,7 +829,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
                     // The parcel is recycled in finally, so it is released even when transact
                     // throws.
                     try {
-                        settingsService.remote.transact(1, data, null, 1);
+                        settingsService.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         data.recycle();
                     }
@@ -1063,7 +1065,7 @@ public class Wrapper implements FailureListener, MenuModeCallback, CookieStorage
     public void querySince(Date day, Function1 callback) {
         Date now = new Date();
         // Entries older than one day are never requested
-        long limitDate = now.getTime() - 86400000L;
+        long limitDate = now.getTime() - DateUtils.DAY_IN_MILLIS;
         // Example: a day three days ago becomes now minus 86400000 ms; one hour ago is kept as is.
         long date = Long.max(day.getTime(), limitDate);
         TimestampedCache cache = (TimestampedCache)this.target;
